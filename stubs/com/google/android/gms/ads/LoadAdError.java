@@ -1,0 +1,8 @@
+package com.google.android.gms.ads;
+
+/**
+ * Stand-in for the Google Mobile Ads SDK, which is not served here and needs ad servers: no ad
+ * ever fills. Why an ad failed to load.
+ */
+public class LoadAdError extends AdError {
+}
