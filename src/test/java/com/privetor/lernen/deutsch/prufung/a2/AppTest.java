@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.privetor.lernen.deutsch.prufung.a2.DataRoom.DataBase;
 import com.privetor.lernen.deutsch.prufung.a2.DataRoom.DataItemDao;
@@ -48,6 +49,11 @@ public abstract class AppTest {
         Intent next = shadowOf(from).getNextStartedActivity();
         org.junit.Assert.assertEquals(screen.getName(), next.getComponent().getClassName());
         return next;
+    }
+
+    /** The drawable resource that a view's background was made from. */
+    static int background(View view) {
+        return shadowOf(view.getBackground()).getCreatedFromResId();
     }
 
     static Intent intent(Class<? extends Activity> screen, int mode) {
