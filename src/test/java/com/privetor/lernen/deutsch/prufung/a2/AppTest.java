@@ -1,5 +1,6 @@
 package com.privetor.lernen.deutsch.prufung.a2;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -47,7 +48,7 @@ public abstract class AppTest {
     /** The intent that the screen started last, checked to be for the given screen. */
     static Intent started(Activity from, Class<? extends Activity> screen) {
         Intent next = shadowOf(from).getNextStartedActivity();
-        org.junit.Assert.assertEquals(screen.getName(), next.getComponent().getClassName());
+        assertEquals(screen.getName(), next.getComponent().getClassName());
         return next;
     }
 

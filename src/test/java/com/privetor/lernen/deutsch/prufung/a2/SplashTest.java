@@ -10,15 +10,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 
-import org.robolectric.RuntimeEnvironment;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
@@ -33,9 +32,9 @@ public class SplashTest {
         Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(entry.activityInfo.name);
         Activity splash = Robolectric.buildActivity(screen, launch).setup().get();
 
-        ShadowLooper.idleMainLooper(6900, java.util.concurrent.TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(6900, TimeUnit.MILLISECONDS);
         assertNull(shadowOf(splash).getNextStartedActivity());
-        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         Intent next = shadowOf(splash).getNextStartedActivity();
         System.out.println("Reached: " + next.getComponent().getClassName());
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
