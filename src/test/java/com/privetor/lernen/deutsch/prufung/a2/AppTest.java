@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.privetor.lernen.deutsch.prufung.a2.DataRoom.DataBase;
 import com.privetor.lernen.deutsch.prufung.a2.DataRoom.DataItemDao;
@@ -55,6 +56,11 @@ public abstract class AppTest {
     /** The drawable resource that a view's background was made from. */
     static int background(View view) {
         return shadowOf(view.getBackground()).getCreatedFromResId();
+    }
+
+    /** The drawable resource that an image view shows. */
+    static int image(ImageView view) {
+        return shadowOf(view.getDrawable()).getCreatedFromResId();
     }
 
     static Intent intent(Class<? extends Activity> screen, int mode) {

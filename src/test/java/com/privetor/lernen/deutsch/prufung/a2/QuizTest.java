@@ -4,7 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -129,10 +128,10 @@ public class QuizTest extends AppTest {
     public void starTogglesItsIconAndTheDatabase() {
         Quiz quiz = fromLevels(2);
         quiz.quizBinding.FavButton.performClick();
-        assertEquals(R.drawable.ic_favorite_on, shadowOf(quiz.quizBinding.FavButton.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_favorite_on, image(quiz.quizBinding.FavButton));
         assertEquals(1, dao().GetStarred().get(0).id);
         quiz.quizBinding.FavButton.performClick();
-        assertEquals(R.drawable.ic_favorite, shadowOf(quiz.quizBinding.FavButton.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_favorite, image(quiz.quizBinding.FavButton));
         assertTrue(dao().GetStarred().isEmpty());
     }
 

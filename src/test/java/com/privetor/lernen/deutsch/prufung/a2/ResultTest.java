@@ -3,7 +3,6 @@ package com.privetor.lernen.deutsch.prufung.a2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.GridView;
@@ -53,9 +52,9 @@ public class ResultTest extends AppTest {
     public void reviewRowsShowEachAnswerAndReopenAWrongOneWithItsEarlierAnswer() {
         Result result = result(1, "[[1,1,1],[1,0,4],[0,-1,3]]");
         GridView grid = result.resultBinding.revgrid;
-        assertEquals(R.drawable.valid, shadowOf(icon(grid, 0).getDrawable()).getCreatedFromResId());
-        assertEquals(R.drawable.nvalid, shadowOf(icon(grid, 1).getDrawable()).getCreatedFromResId());
-        assertEquals(R.drawable.exclamation, shadowOf(icon(grid, 2).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.valid, image(icon(grid, 0)));
+        assertEquals(R.drawable.nvalid, image(icon(grid, 1)));
+        assertEquals(R.drawable.exclamation, image(icon(grid, 2)));
 
         grid.getAdapter().getView(1, null, grid).performClick();
         Intent review = started(result, Quiz.class);
