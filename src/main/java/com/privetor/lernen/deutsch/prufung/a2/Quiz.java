@@ -417,15 +417,16 @@ public class Quiz extends AppCompatActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
               // Back goes through the exit confirmation except in Mode 4, which leaves at once.
-              // True is returned for every key, so no key event reaches default handling.
+              // Back is consumed; every other key goes on to default handling.
               if(keyCode == KeyEvent.KEYCODE_BACK){
                   if(Mode != 4 ){
                       showExitAlert();
                   }else{
                       onBackPressed();
                   }
+                  return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
     public void showExitAlert(){
         ExitPopupBinding view =ExitPopupBinding.inflate(getLayoutInflater());

@@ -17,6 +17,7 @@ import com.privetor.lernen.deutsch.prufung.a2.databinding.SplashBinding;
 public class Splash extends AppCompatActivity {
     SplashBinding splashBinding;
     AdmobAds admobAds;
+    Handler handler = new Handler();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -28,7 +29,7 @@ public class Splash extends AppCompatActivity {
         admobAds.CheckEea(false);
         // The open ad is requested 7 s after the EEA check starts. MainActivity is passed along
         // for it to start afterwards.
-        new Handler().postDelayed(() -> admobAds.ShowOpenAds(new Intent(Splash.this, MainActivity.class)), 7000);
+        handler.postDelayed(() -> admobAds.ShowOpenAds(new Intent(Splash.this, MainActivity.class)), 7000);
     }
 
     public void settbcolor()
@@ -39,6 +40,12 @@ public class Splash extends AppCompatActivity {
         Window window = this.getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(Color.TRANSPARENT); //for the statusbar
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override

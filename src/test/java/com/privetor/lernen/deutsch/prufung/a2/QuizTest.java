@@ -157,5 +157,6 @@ public class QuizTest extends AppTest {
         assertTrue(exit.isShowing());
         exit.findViewById(R.id.agree).performClick();
         assertTrue(quiz.isFinishing());
+        assertFalse(quiz.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
     }
 }
