@@ -23,7 +23,7 @@ public class LevelsTest extends AppTest {
         return grid.getAdapter().getView(position, null, grid);
     }
 
-    /** Job 3 and the interstitial of job 13: no interstitial loads, and the tap still opens Quiz. */
+    /** No interstitial loads, and the tap still opens Quiz. */
     @Test
     public void categoriesFromTheDatabaseOpenQuizWithTheirIdNameAndMode() {
         Levels levels = open(Levels.class, intent(Levels.class, 1));

@@ -7,7 +7,7 @@ import android.content.Intent;
 import org.junit.Test;
 
 public class MainActivityTest extends AppTest {
-    /** Job 2: each way in starts its screen with its Mode. */
+    /** Each way in starts its screen with its Mode. */
     @Test
     public void eachEntryStartsItsScreenWithItsMode() {
         MainActivity home = open(MainActivity.class, new Intent());

@@ -35,7 +35,7 @@ public class QuizTest extends AppTest {
         return open(Quiz.class, started(home, Quiz.class));
     }
 
-    /** Job 4 and Quiz.check's entry per answer: right, wrong, none when time runs out, none. */
+    /** Quiz.check's entry per answer: right, wrong, none when time runs out, none. */
     @Test
     public void examRecordsEachAnswerAndOpensResultAfterTheLast() {
         Quiz quiz = fromLevels(1);
@@ -79,7 +79,6 @@ public class QuizTest extends AppTest {
         assertArrayEquals(new Integer[]{1, 1, 1}, quiz.UserAnswer.get(0));
     }
 
-    /** Job 5. */
     @Test
     public void learnMarksTheRightAnswerAndRecordsNothing() {
         Quiz quiz = fromLevels(2);
@@ -99,7 +98,6 @@ public class QuizTest extends AppTest {
         assertTrue(quiz.UserAnswer.isEmpty());
     }
 
-    /** Job 6. */
     @Test
     public void starredQuestionsRunToAResultWithoutScoreText() {
         dao().SetStarred(4, 1);
@@ -123,7 +121,6 @@ public class QuizTest extends AppTest {
         assertTrue(quiz.isFinishing());
     }
 
-    /** Job 7. */
     @Test
     public void starTogglesItsIconAndTheDatabase() {
         Quiz quiz = fromLevels(2);
@@ -135,7 +132,6 @@ public class QuizTest extends AppTest {
         assertTrue(dao().GetStarred().isEmpty());
     }
 
-    /** Job 8. */
     @Test
     public void clearUnchecksTheAnswer() {
         Quiz quiz = fromLevels(1);
@@ -144,7 +140,7 @@ public class QuizTest extends AppTest {
         assertEquals(-1, quiz.quizBinding.answersgrp.getCheckedRadioButtonId());
     }
 
-    /** Job 9; Mode 4's back is in ResultTest. */
+    /** Mode 4's back is in ResultTest. */
     @Test
     public void backAsksBeforeLeaving() {
         Quiz quiz = fromLevels(1);

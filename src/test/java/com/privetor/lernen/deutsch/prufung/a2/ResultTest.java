@@ -18,7 +18,7 @@ public class ResultTest extends AppTest {
                 .putExtra("UserAnswer", answers).putExtra("id", 1).putExtra("CurrentMode", mode));
     }
 
-    /** Job 10: 3 of 4 right is 75 %, a pass, and the exam's score is saved. */
+    /** 3 of 4 right is 75 %, a pass, and the exam's score is saved. */
     @Test
     public void seventyFivePercentPassesAndIsSaved() {
         Result result = result(1, "[[1,1,1],[2,1,2],[2,1,3],[1,0,4]]");
@@ -47,7 +47,7 @@ public class ResultTest extends AppTest {
         return grid.getAdapter().getView(position, null, grid).findViewById(R.id.img);
     }
 
-    /** Jobs 10 and 11, and Mode 4's back (job 9). */
+    /** Mode 4's back leaves at once. */
     @Test
     public void reviewRowsShowEachAnswerAndReopenAWrongOneWithItsEarlierAnswer() {
         Result result = result(1, "[[1,1,1],[1,0,4],[0,-1,3]]");
@@ -77,7 +77,6 @@ public class ResultTest extends AppTest {
         assertEquals(R.drawable.radio_right, background(quiz.quizBinding.Prop2));
     }
 
-    /** Job 12. */
     @Test
     public void buttonsGoHomeReplayAndBack() {
         Result home = result(1, "[[1,1,1]]");

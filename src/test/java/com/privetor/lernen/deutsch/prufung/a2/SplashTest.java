@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
-    /** Job 1 and the open ad of job 13: no open ad loads, so MainActivity starts after 7 s. */
+    /** No open ad loads, so MainActivity starts after 7 s. */
     @Test
     public void launcherSplashReachesMainActivityAfterItsDelay() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
