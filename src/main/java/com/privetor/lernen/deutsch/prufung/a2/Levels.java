@@ -165,8 +165,8 @@ public class Levels extends AppCompatActivity {
             if(view == null){
                 view = inflater.inflate(R.layout.rowcat, null);
                 holder = new ViewHolder();
-                holder.txt = (TextView) view.findViewById(R.id.txt);
-                holder.prog =(ProgressBar)view.findViewById(R.id.progress_bar);
+                holder.txt = view.findViewById(R.id.txt);
+                holder.prog =view.findViewById(R.id.progress_bar);
                 view.setTag(holder);
             }
             else{
