@@ -123,7 +123,7 @@ public class Levels extends AppCompatActivity {
             if(categories.size()>0){
                 levelsBinding.lvlgrid.setVisibility(View.VISIBLE);
                 // A new adapter is built on every load rather than refreshing the old one.
-                adapter =new CatAdapter(Levels.this,(categories));
+                adapter =new CatAdapter(Levels.this,categories);
                 levelsBinding.lvlgrid.setAdapter(adapter);
             }else {
                 Alert .setVisibility(View.VISIBLE);

@@ -146,21 +146,21 @@ public class Quiz extends AppCompatActivity {
                 ShowCorrect();
                 break;
         }
-        quizBinding.Prop1.setText((dataItems.get(i).answer1));
-        quizBinding.Prop2.setText((dataItems.get(i).answer2));
+        quizBinding.Prop1.setText(dataItems.get(i).answer1);
+        quizBinding.Prop2.setText(dataItems.get(i).answer2);
         if(dataItems.get(i).answer3!=null){
             quizBinding.Prop3.setVisibility(View.VISIBLE);
-            quizBinding.Prop3.setText((dataItems.get(i).answer3));
+            quizBinding.Prop3.setText(dataItems.get(i).answer3);
         }else {
             quizBinding.Prop3.setVisibility(View.GONE);
         }
         if(dataItems.get(i).answer4!=null){
             quizBinding.Prop4.setVisibility(View.VISIBLE);
-            quizBinding.Prop4.setText((dataItems.get(i).answer4));
+            quizBinding.Prop4.setText(dataItems.get(i).answer4);
         }else {
             quizBinding.Prop4.setVisibility(View.GONE);
         }
-        quizBinding.Question.setText((dataItems.get(i).question));
+        quizBinding.Question.setText(dataItems.get(i).question);
     }
     public void ShowResult(){
         // The progress max is the question count, so Pos+1 on the last question fills the bar.
@@ -399,7 +399,7 @@ public class Quiz extends AppCompatActivity {
                 Alertform.dismiss();
             }
         });
-        (Alertform.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        Alertform.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         Alertform.setCancelable(false);
         Alertform.show();
     }
@@ -444,7 +444,7 @@ public class Quiz extends AppCompatActivity {
                 exitform.dismiss();
             }
         });
-        (exitform.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        exitform.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         exitform.show();
     }
 
