@@ -86,16 +86,16 @@ public class Result extends AppCompatActivity {
      */
     public Integer[] getScore(){
         Integer score = 0;
-        Integer respons = 0;
-        Integer problem = 0;
+        Integer wrong = 0;
+        Integer unanswered = 0;
         for (Integer[] ints : UserAns) {
             if (ints[0] != 0) {
                 if (ints[1] == 1) {
                     score++;
-                } else respons++;
-            } else problem++;
+                } else wrong++;
+            } else unanswered++;
         }
-        return new Integer[]{score,respons,problem};
+        return new Integer[]{score,wrong,unanswered};
     }
 
     public void ShowScore(){
